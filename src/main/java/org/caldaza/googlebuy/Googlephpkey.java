@@ -1,0 +1,8 @@
+package org.caldaza.googlebuy;
+
+public class Googlephpkey {
+	/** This key is for Service call billing. */
+	public static final String BASE_64_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA5Kujq1q31creBx2LiPmz/161t56zpXf2pTnbJ57sXsQfK5VH1Fp68ajsbDuX67Tp4LALgI4/DmjM3n38ajK2xBBIjFr3KAarxRMsAi2aQ0x1DZ5h7miV4GLb+Mi/mdiLj9V4pTE4LJULaA/0YrWaYGoqCfUE8fYzBIUXOU3C1R+cN4SjkYW6Uo+BNuoWdCqp6X32Dvbvpj6lzP6b4GbV39vNhp/da0EWOD16a6prj/KBayjSqLZI6/lfiCum5hzVxW/si9gocznXEr7U3UN98Tw1HHzJk7aDbplCPIEa4HaxEETEYj1DMfI6608DPUm70FF8mUfBNBNABSjGnKkdLQIDAQAB";
+	
+
+}
