@@ -1,5 +1,6 @@
 package org.caldaza.googlebuy;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.android.vending.billing.util.IabHelper;
@@ -23,6 +24,21 @@ public abstract class Googlephp extends GoogleCommonfkt
 				dealWithIabSetupFailure();
 			}
 		});
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		if (!billingHelper.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		billingHelper.dispose();
 	}
 
 	protected abstract void dealWithIabSetupSuccess();

@@ -25,10 +25,9 @@ public class GoogleBuyStart {
 		String name = opened.getComponent().getClassName();
 		System.out.println("Opened " + name);
 		Activity screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), opened).setup().get();
+		GooglephpTest.answerDialog(screen);
 		int resultCode = shadowOf(screen).getResultCode();
-		System.out.println("Screen toast: " + ShadowToast.getTextOfLatestToast() + ", result code: " + resultCode);
-		ShadowToast.reset();
+		System.out.println("Result code: " + resultCode);
 		shadowOf(button).receiveResult(opened, resultCode, null);
-		System.out.println("Button toast: " + ShadowToast.getTextOfLatestToast());
 	}
 }

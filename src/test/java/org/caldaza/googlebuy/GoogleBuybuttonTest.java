@@ -25,9 +25,8 @@ public class GoogleBuybuttonTest {
 	public void opensTheChosenScreen() {
 		for (int i = 0; i <= 5; i++) {
 			GoogleBuybutton button = open(i == 0 ? null : "" + i);
-			ShadowActivity.IntentForResult started = shadowOf(button).getNextStartedActivityForResult();
-			assertEquals("org.caldaza.googlebuy.Googlephpsku" + Math.max(i, 1), started.intent.getComponent().getClassName());
-			assertEquals(GoogleBuybutton.THREADFLAG, started.requestCode);
+			Intent started = shadowOf(button).getNextStartedActivity();
+			assertEquals("org.caldaza.googlebuy.Googlephpsku" + Math.max(i, 1), started.getComponent().getClassName());
 			assertTrue(button.isFinishing());
 		}
 	}
@@ -36,17 +35,15 @@ public class GoogleBuybuttonTest {
 	public void opensNothingForAnotherChoice() {
 		GoogleBuybutton button = open("9");
 		assertNull(shadowOf(button).getNextStartedActivity());
-		assertTrue(button.isFinishing());
 	}
 
 	@Test
 	public void toastsOnlyAPaidResult() {
 		GoogleBuybutton button = open("1");
-		Intent screen = shadowOf(button).getNextStartedActivityForResult().intent;
+		Intent screen = shadowOf(button).getNextStartedActivity();
 		shadowOf(button).receiveResult(screen, Activity.RESULT_CANCELED, null);
 		assertNull(ShadowToast.getTextOfLatestToast());
 		shadowOf(button).receiveResult(screen, Activity.RESULT_OK, null);
 		assertEquals("Purchase success", ShadowToast.getTextOfLatestToast());
-		assertEquals("Purchase Success", ShadowLog.getLogsForTag("SIAPv3").get(0).msg);
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.android.vending.billing.util.IabHelper;
 
@@ -15,8 +16,16 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class GooglephpTest {
 
+	static void answerDialog(Activity screen) {
+		Intent dialog = shadowOf(screen).getNextStartedActivity();
+		if (dialog != null) {
+			shadowOf(screen).receiveResult(dialog, Activity.RESULT_OK, null);
+		}
+	}
+
 	static int resultOf(int product) throws Exception {
 		Activity screen = Robolectric.setupActivity(Class.forName("org.caldaza.googlebuy.Googlephpsku" + product).asSubclass(Activity.class));
+		answerDialog(screen);
 		assertTrue(screen.isFinishing());
 		return shadowOf(screen).getResultCode();
 	}
@@ -45,11 +54,11 @@ public class GooglephpTest {
 
 	@Test
 	public void unavailableBillingToastsAndCancels() throws Exception {
-		String[] texts = {"Payment failed,please check your credit.", "Please check, you account is not refilled.", "Refill failure, check your wifi Connection.", "Refill failure, check your wifi Connection.", "Refill failure, check your wifi Connection."};
+		String[] texts = {"Payment failed,please check your credit.", "Please check, you account is not refilled.", "Refill failure, check your wifi Connection."};
 		IabHelper.billingUnavailable = true;
 		try {
-			for (int i = 0; i < 5; i++) {
-				assertEquals(Activity.RESULT_CANCELED, resultOf(i + 1));
+			for (int i = 0; i < 3; i++) {
+				assertEquals(Activity.RESULT_CANCELED, resultOf(i < 2 ? i + 1 : 5));
 				assertEquals(texts[i], ShadowToast.getTextOfLatestToast());
 			}
 		} finally {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Play in-app billing's result: a response code and a message. */
+/* Stand-in for Google Play in-app billing's result. */
 package com.android.vending.billing.util;
 
 public class IabResult {

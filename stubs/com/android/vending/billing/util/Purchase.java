@@ -1,4 +1,4 @@
-/* Stand-in for Google Play in-app billing's purchase: the SKU bought. */
+/* Stand-in for Google Play in-app billing's purchase. */
 package com.android.vending.billing.util;
 
 public class Purchase {
