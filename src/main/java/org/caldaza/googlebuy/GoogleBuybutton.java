@@ -13,8 +13,8 @@ public class GoogleBuybutton extends GoogleCommonfkt {
 	public Intent actIntent;
 	@SuppressWarnings("unused")
 	public Activity activity;
-	public Intent activity1;
-	public static final int THREADFLAG = 2012;
+	public Intent skuIntent;
+	public static final int BUY_REQUEST = 2012;
 	
 	/** Called when the activity is first created. */
 	@Override
@@ -28,33 +28,33 @@ public class GoogleBuybutton extends GoogleCommonfkt {
 	 public int regdata;
 	 public void buy()
 		{
-		 SharedPreferences stringflag2 = this.getSharedPreferences("json1", 0);
-		 stringflagatt= stringflag2.getString("googlebuy","1");		 
+		 SharedPreferences settings = this.getSharedPreferences("json1", 0);
+		 choice= settings.getString("googlebuy","1");		 
 			
-		 if(stringflagatt.equals("1")){
+		 if(choice.equals("1")){
 		
-			activity1 = new Intent(GoogleBuybutton.this, Googlephpsku1.class); 			 
-			startActivityForResult(activity1, THREADFLAG);	  
+			skuIntent = new Intent(GoogleBuybutton.this, Googlephpsku1.class); 			 
+			startActivityForResult(skuIntent, BUY_REQUEST);	  
 	    }
-		 if(stringflagatt.equals("2")){
+		 if(choice.equals("2")){
 				
-				activity1 = new Intent(GoogleBuybutton.this, Googlephpsku2.class); 			 
-				startActivityForResult(activity1, THREADFLAG);	  
+				skuIntent = new Intent(GoogleBuybutton.this, Googlephpsku2.class); 			 
+				startActivityForResult(skuIntent, BUY_REQUEST);	  
 		 }
-		 if(stringflagatt.equals("3")){
+		 if(choice.equals("3")){
 				
-				activity1 = new Intent(GoogleBuybutton.this, Googlephpsku3.class); 			 
-				startActivityForResult(activity1, THREADFLAG);	  
+				skuIntent = new Intent(GoogleBuybutton.this, Googlephpsku3.class); 			 
+				startActivityForResult(skuIntent, BUY_REQUEST);	  
 		 }
-		 if(stringflagatt.equals("4")){
+		 if(choice.equals("4")){
 				
-				activity1 = new Intent(GoogleBuybutton.this, Googlephpsku4.class); 			 
-				startActivityForResult(activity1, THREADFLAG);	  
+				skuIntent = new Intent(GoogleBuybutton.this, Googlephpsku4.class); 			 
+				startActivityForResult(skuIntent, BUY_REQUEST);	  
 		 }
-		 if(stringflagatt.equals("5")){
+		 if(choice.equals("5")){
 				
-				activity1 = new Intent(GoogleBuybutton.this, Googlephpsku5.class); 			 
-				startActivityForResult(activity1, THREADFLAG);	  
+				skuIntent = new Intent(GoogleBuybutton.this, Googlephpsku5.class); 			 
+				startActivityForResult(skuIntent, BUY_REQUEST);	  
 		 }
 		 
 		 finish();
@@ -69,7 +69,7 @@ public class GoogleBuybutton extends GoogleCommonfkt {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	super.onActivityResult(requestCode, resultCode, data);
 	
-	if(THREADFLAG == requestCode) {
+	if(BUY_REQUEST == requestCode) {
 	if(RESULT_OK == resultCode) {
 
 	paid();
@@ -86,7 +86,7 @@ public class GoogleBuybutton extends GoogleCommonfkt {
 		popToast("Purchase success");
 		}
 	
-	 public String stringflagatt ;
+	 public String choice ;
 		
 	private void dealWithFailedPurchase() 
 	{
