@@ -28,7 +28,7 @@ public class GoogleBuybutton extends GoogleCommonfkt {
 	 public int regdata;
 	 public void buy()
 		{
-		 SharedPreferences settings = this.getSharedPreferences("json1", 0);
+		 SharedPreferences settings = this.getSharedPreferences("json1", MODE_PRIVATE);
 		 choice= settings.getString("googlebuy","1");		 
 			
 		 if(choice.equals("1")){

@@ -16,7 +16,7 @@ public class GoogleBuybuttonTest {
 
 	static GoogleBuybutton open(String choice) {
 		if (choice != null) {
-			RuntimeEnvironment.getApplication().getSharedPreferences("json1", 0).edit().putString("googlebuy", choice).commit();
+			RuntimeEnvironment.getApplication().getSharedPreferences("json1", Activity.MODE_PRIVATE).edit().putString("googlebuy", choice).commit();
 		}
 		return Robolectric.setupActivity(GoogleBuybutton.class);
 	}
